@@ -1,0 +1,12 @@
+package pellanor.lovetest;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "pellanor.lovetest";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 67;
+  public static final String VERSION_NAME = "14.8.1";
+}
