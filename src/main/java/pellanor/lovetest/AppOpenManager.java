@@ -107,8 +107,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     // Check if an Ad has been loaded
     public boolean isAdAvailable() {
-        // Only checks that an ad is present. The age in loadTime plays no part.
-        return appOpenAd != null;
+        // An app-open ad is good for four hours: an older one counts as none, so a new one is
+        // fetched.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     // Activity lifecycle callbacks

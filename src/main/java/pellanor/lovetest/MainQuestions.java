@@ -674,7 +674,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
                     answers.add(new Questions("2", "Do you take extra time to look good before you spend time around Andy?", "Yes, all the time", "Occasionally", "No", 4, 3, 2));
                     answers.add(new Questions("3", "Do people comment on what a great couple you two would make?", "Yes, quite often", "Very rarely", "No, never", 4, 3, 2));
                     answers.add(new Questions("4", "Do you think Andy enjoys your company?", "Yes!", "I'm not sure", "No", 4, 3, 2));
-                    answers.add(new Questions("5", "If you had the opportunity to date a famous celebrity instead of " + name + " +, would you?", "Yes", "Probably not", "No", 2, 3, 4));
+                    answers.add(new Questions("5", "If you had the opportunity to date a famous celebrity instead of " + name + ", would you?", "Yes", "Probably not", "No", 2, 3, 4));
                     answers.add(new Questions("6", "Do you think that you are meant to be together?", "Yes!", "I'm not sure", "No", 4, 3, 2));
                     answers.add(new Questions("7", "Do you ever get those butterfly feelings when you see " + name + " in person?", "Yes, all the time", "Sometimes", "No", 4, 3, 2));
                     answers.add(new Questions("8", "Does thinking about " + name + " right now make you happy?", "Yes, extremely", "Not really", "No", 4, 3, 2));

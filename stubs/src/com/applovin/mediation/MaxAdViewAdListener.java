@@ -1,0 +1,8 @@
+package com.applovin.mediation;
+
+/** Stand-in for AppLovin MAX (an ad service, not rebuilt here): what a banner reports besides. */
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}
