@@ -1,6 +1,11 @@
 package pellanor.lovetest;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +17,7 @@ import com.microsoft.appcenter.analytics.ingestion.models.EventLog;
 import com.microsoft.appcenter.channel.AbstractChannelListener;
 import com.microsoft.appcenter.channel.Channel;
 import com.microsoft.appcenter.ingestion.models.Log;
+import com.microsoft.appcenter.utils.async.AppCenterFuture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +33,8 @@ import host.Device;
 
 /**
  * The app on the device stand-in, with the App Center events it sends. After each test the app
- * is closed and its AppOpenManager taken off the process lifecycle, which outlives the test.
+ * is closed, as its process would end: its AppOpenManager is taken off the process lifecycle and
+ * App Center is let go, since both are static and outlive the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHarness {
@@ -45,7 +52,7 @@ public abstract class AppHarness {
 
     @Before
     public void listen() throws InterruptedException {
-        AppCenter.isEnabled().get(); // App Center sets up its channel on its own thread
+        await(AppCenter.isEnabled()); // App Center sets up its channel on its own thread
         channel().addListener(listener);
     }
 
@@ -53,7 +60,16 @@ public abstract class AppHarness {
     public void closeApp() {
         device.close();
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(appOpenManager());
-        channel().removeListener(listener);
+        ReflectionHelpers.callStaticMethod(Analytics.class, "unsetInstance");
+        ReflectionHelpers.callStaticMethod(AppCenter.class, "unsetInstance");
+    }
+
+    /** Waits for a task on App Center's thread, which runs after those queued before it. */
+    private static void await(AppCenterFuture<?> future) throws InterruptedException {
+        for (int i = 0; i < 100 && !future.isDone(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("App Center's thread does not answer", future.isDone());
     }
 
     private static Channel channel() {
@@ -62,7 +78,7 @@ public abstract class AppHarness {
 
     /** The events App Center has taken so far. */
     protected List<String> events() throws InterruptedException {
-        Analytics.isEnabled().get(); // runs after the events already sent, on App Center's thread
+        await(Analytics.isEnabled());
         return events;
     }
 
@@ -70,6 +86,23 @@ public abstract class AppHarness {
     protected AppOpenManager appOpenManager() {
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         return (AppOpenManager) callbacks.stream().filter(c -> c instanceof AppOpenManager).findFirst().orElse(null);
+    }
+
+    protected SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(app);
+    }
+
+    /** Opens the quiz as MainActivity does, with the stored quiz number. */
+    protected MainQuestions openQuiz(int quiz) {
+        prefs().edit().putInt("quiz", quiz).commit();
+        device.open(new Intent(app, MainQuestions.class).putExtra("name", "Bob"));
+        return (MainQuestions) device.step();
+    }
+
+    /** Opens the result screen as MainQuestions does. */
+    protected End openEnd(String score) {
+        device.open(new Intent(app, End.class).putExtra("name", "Bob").putExtra("score", score));
+        return (End) device.step();
     }
 
     protected <T extends View> T view(int id) {
