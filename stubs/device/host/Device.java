@@ -201,6 +201,11 @@ public class Device {
         }
     }
 
+    /** Replaces a field's text as a keyboard edits it. */
+    private static void type(EditText field, String text) {
+        field.getText().replace(0, field.length(), text);
+    }
+
     /** The terminal: a control's number taps it, "N text" or plain text types into a field. */
     @Test
     public void use() throws Exception {
@@ -220,12 +225,12 @@ public class Device {
             } else if (m.matches() && Integer.parseInt(m.group(1)) - 1 < controls.size() && Integer.parseInt(m.group(1)) > 0) {
                 View control = controls.get(Integer.parseInt(m.group(1)) - 1);
                 if (control instanceof EditText) {
-                    ((EditText) control).setText(m.group(2));
+                    type((EditText) control, m.group(2));
                 } else {
                     control.performClick();
                 }
             } else if (!fields.isEmpty()) {
-                ((EditText) fields.get(0)).setText(line.trim());
+                type((EditText) fields.get(0), line.trim());
             } else {
                 out.println("Type a number from the screen, back, home or quit.");
             }
