@@ -216,21 +216,21 @@ public class Device {
         Pattern numbered = Pattern.compile("(\\d+)\\s*(.*)");
         for (String line; top() != null && (line = in.readLine()) != null && !line.equals("quit"); ) {
             Matcher m = numbered.matcher(line.trim());
-            List<View> fields = new ArrayList<>();
-            controls.stream().filter(v -> v instanceof EditText).forEach(fields::add);
+            int number = m.matches() ? Integer.parseInt(m.group(1)) : 0;
+            View field = controls.stream().filter(EditText.class::isInstance).findFirst().orElse(null);
             if (line.equals("back")) {
                 top().onBackPressed();
             } else if (line.equals("home")) {
                 home();
-            } else if (m.matches() && Integer.parseInt(m.group(1)) - 1 < controls.size() && Integer.parseInt(m.group(1)) > 0) {
-                View control = controls.get(Integer.parseInt(m.group(1)) - 1);
+            } else if (number > 0 && number <= controls.size()) {
+                View control = controls.get(number - 1);
                 if (control instanceof EditText) {
                     type((EditText) control, m.group(2));
                 } else {
                     control.performClick();
                 }
-            } else if (!fields.isEmpty()) {
-                type((EditText) fields.get(0), line.trim());
+            } else if (field != null) {
+                type((EditText) field, line.trim());
             } else {
                 out.println("Type a number from the screen, back, home or quit.");
             }
