@@ -169,7 +169,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                            // An ad that could not be shown is dropped like a dismissed one, and
+                            // a replacement is requested.
+                            appOpenAd = null;
+                            fetchAd();
 
                         }
 

@@ -268,9 +268,9 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
         sharedPrefs.getBoolean("kids", false);
 
 
-        // The quiz number advances on every visit and wraps to 1 when it equals the limit. The
+        // The quiz number advances on every visit and wraps to 1 when it reaches the limit. The
         // limits are 33 for en, 21 for fr, de and it, 2 for es, and 10 otherwise. Example: en at
-        // 33 becomes 1.
+        // 33 becomes 1, and a higher number kept from English, such as fr at 25, becomes 1 too.
         int quiz = sharedPrefs.getInt("quiz", 1);
         String lang =  getResources().getConfiguration().locale.getLanguage();
 
@@ -283,7 +283,7 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
             }
         } else if (lang.equals("fr") || lang.equals("de") || lang.equals("it")) {
 
-            if (quiz == 21) {
+            if (quiz >= 21) {
                 quiz = 1;
             } else {
                 quiz = quiz + 1;
@@ -291,9 +291,9 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
 
         } else {
 
-            if ((quiz == 2) && (lang.equals("es"))) {
+            if ((quiz >= 2) && (lang.equals("es"))) {
                 quiz = 1;
-            } else if (quiz == 10) {
+            } else if (quiz >= 10) {
                 quiz = 1;
             } else {
                 quiz = quiz + 1;
@@ -517,7 +517,7 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
 
         Handler handler = new Handler(); // posts the updates on this thread's looper
 
-        while (start <= end) {
+        while (start < end) {
             int x = start; // refactor integer to be effectively final, Java 8 not required
 
             int delay;
@@ -557,6 +557,17 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ads hold this screen through their listeners, so they go with it. The banner only
+        // exists once the 8 second wait is over.
+        if (adView != null) {
+            adView.destroy();
+        }
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     private AdSize getAdSize() {

@@ -245,9 +245,10 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
 
-        // Interstitial ad failed to display; load the next one.
+        // Interstitial ad failed to display; load the next one and go on to End.
         if (ad.getFormat() == MaxAdFormat.INTERSTITIAL) {
             interstitialAd.loadAd();
+            MoveToNextScreen();
         }
     }
 
@@ -344,8 +345,9 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
 
         // Each question carries a score for option 1, 2 and 3
         Locale locale = getResources().getConfiguration().locale;
-        // A Spanish locale uses the first chain, which only has sets for quizzes 1 and 2. Every
-        // other language uses the second chain.
+        // A Spanish locale uses the first chain, which only has sets for quizzes 1 and 2; a higher
+        // number, kept from another language, gets the set of quiz 2. Every other language uses
+        // the second chain.
         if (locale.getLanguage().equals("es")) {
             if(quizNo == 1) {
                 if(getResources().getConfiguration().locale.getLanguage().equals("de")) {
@@ -413,7 +415,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
                     answers.add(new Questions("10", getString(R.string.trymake) + " Andy " + getString(R.string.specialevery) + ".", getString(R.string.always), getString(R.string.sometimes), getString(R.string.never), 4, 3.3, 1));
                 }
             }
-            else if (quizNo == 2) {
+            else {
                 answers.add(new Questions("1", getString(R.string.two), getString(R.string.alltime), getString(R.string.joke), getString(R.string.donttalk), 4, 3.2, 1));
                 answers.add(new Questions("2", getString(R.string.text), getString(R.string.alltime), getString(R.string.twiceweek), getString(R.string.donttext), 4, 3, 1));
                 if(getResources().getConfiguration().locale.getLanguage().equals("fr")) {
@@ -846,11 +848,10 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
         answerone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Keeps the index at the last of the ten entries. A tap that arrives after the
-                // tenth answer then reads entry 9 instead of running past the list. It adds that
-                // entry's score again and reaches count == 10 a second time.
+                // A tap that arrives after the tenth answer is ignored, so the last answer is
+                // neither counted nor sent to End twice.
                 if (count > 9) {
-                    count = 9;
+                    return;
                 }
                 // Adds the chosen option's weight times scale to the running total. Option one
                 // always reads optionOneScore, and so on, so each weight must stay at the same
@@ -876,7 +877,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
             @Override
             public void onClick(View v) {
                 if (count > 9) {
-                    count = 9;
+                    return;
                 }
                 score += answers.get(count).optionTwoScore * scale;
                 count += 1;
@@ -896,7 +897,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
             @Override
             public void onClick(View v) {
                 if (count > 9) {
-                    count = 9;
+                    return;
                 }
                 score += answers.get(count).optionThreeScore * scale;
                 count += 1;
@@ -969,6 +970,14 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
     protected void onPause() {
 
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ads hold this screen through their listeners, so they go with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -2,13 +2,18 @@ package pellanor.lovetest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -37,6 +42,22 @@ public class AdTest extends AppHarness {
         device.home();
         assertFalse(events().contains("App Open Ad Shown"));
         assertTrue((long) ReflectionHelpers.getField(appOpenManager(), "loadTime") > loaded);
+        assertTrue(appOpenManager().isAdAvailable());
+    }
+
+    @Test
+    public void anAppOpenAdThatFailsToShowIsDroppedAndANewOneIsFetched() throws Exception {
+        device.start();
+        AppOpenAd failing = new AppOpenAd() {
+            @Override
+            public void show(Activity activity) {
+                ReflectionHelpers.<FullScreenContentCallback>getField(this, "callback").onAdFailedToShowFullScreenContent(new AdError());
+            }
+        };
+        ReflectionHelpers.setField(appOpenManager(), "appOpenAd", failing);
+
+        device.home();
+        assertNotSame(failing, ReflectionHelpers.getField(appOpenManager(), "appOpenAd"));
         assertTrue(appOpenManager().isAdAvailable());
     }
 
@@ -70,7 +91,7 @@ public class AdTest extends AppHarness {
     }
 
     @Test
-    public void failedInterstitialDisplaysLoadAnother() {
+    public void failedInterstitialDisplaysLoadAnotherAndTheQuizGoesOnToEnd() {
         for (Object[] screen : interstitialScreens()) {
             MaxAdListener listener = (MaxAdListener) screen[0];
             device.settle();
@@ -79,5 +100,6 @@ public class AdTest extends AppHarness {
             runClock(1000);
             assertEquals(0, retryAttempt(listener)); // an ad came in before the try
         }
+        assertEquals("10", device.step().getIntent().getStringExtra("score")); // the quiz went on to End
     }
 }

@@ -20,6 +20,7 @@ public class EndTest extends AppHarness {
         Object[][] cases = {
             {"en", 33, 1, "Try quiz 1"}, {"en", 5, 6, "Try quiz 6"}, {"de", 21, 1, "QUIZ 1 PROBIEREN"},
             {"fr", 20, 21, "Try quiz 21"}, {"es", 2, 1, "Try quiz"}, {"ja", 10, 1, "Try quiz 1"}, {"ja", 9, 10, "Try quiz 10"},
+            {"fr", 33, 1, "Try quiz 1"}, {"es", 5, 1, "Try quiz"}, {"ja", 20, 1, "Try quiz 1"}, // numbers kept from English
         };
         for (Object[] c : cases) {
             RuntimeEnvironment.setQualifiers((String) c[0]);
@@ -39,6 +40,8 @@ public class EndTest extends AppHarness {
         assertEquals(View.VISIBLE, view(R.id.nativeTemplateView).getVisibility());
         assertEquals(View.INVISIBLE, view(R.id.per).getVisibility());
         assertEquals(View.INVISIBLE, view(R.id.share).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.INVISIBLE, view(R.id.share).getVisibility()); // the count has just begun
 
         device.settle();
         assertEquals(" 100%", text(R.id.per));

@@ -67,6 +67,8 @@ public class QuizTest extends AppHarness {
         assertEquals("Do you smile every time you think of Bob.", text(R.id.question));
         openQuiz(2);
         assertEquals("How often do you two talk?", text(R.id.question));
+        openQuiz(3); // a number kept from another language
+        assertEquals("How often do you two talk?", text(R.id.question));
     }
 
     @Test

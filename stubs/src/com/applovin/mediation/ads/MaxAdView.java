@@ -14,7 +14,9 @@ import com.applovin.sdk.AppLovinSdkUtils;
  * load fills a second after it is asked for, on the main thread.
  */
 public class MaxAdView extends FrameLayout {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private MaxAdViewAdListener listener;
+    private boolean destroyed;
 
     public MaxAdView(String adUnitId, Activity activity) {
         super(activity);
@@ -33,7 +35,16 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
+        if (destroyed) {
+            return;
+        }
         MaxAdFormat format = AppLovinSdkUtils.isTablet(getContext()) ? MaxAdFormat.LEADER : MaxAdFormat.BANNER;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onAdLoaded(() -> format), 1000);
+        handler.postDelayed(() -> listener.onAdLoaded(() -> format), 1000);
+    }
+
+    /** A destroyed banner reports nothing more and loads no more. */
+    public void destroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
     }
 }

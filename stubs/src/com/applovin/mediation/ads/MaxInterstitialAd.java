@@ -18,6 +18,7 @@ public class MaxInterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MaxAdListener listener;
     private boolean ready;
+    private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
     }
@@ -31,6 +32,9 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
+        if (destroyed) {
+            return;
+        }
         handler.postDelayed(() -> {
             ready = true;
             listener.onAdLoaded(AD);
@@ -52,5 +56,11 @@ public class MaxInterstitialAd {
         ready = false;
         handler.post(() -> listener.onAdDisplayed(AD));
         handler.postDelayed(() -> listener.onAdHidden(AD), 1000);
+    }
+
+    /** A destroyed ad reports nothing more and loads no more. */
+    public void destroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
     }
 }
