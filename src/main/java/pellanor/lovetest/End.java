@@ -67,7 +67,7 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
     public boolean atEnd = false;
     private AdLoader adLoader;
     public TemplateView template;
-    public String score123;
+    public String shownScoreText;
     public boolean showNative = true;
     /**
      * Static, so only the first interstitial load in the process goes through the APS bid. Later
@@ -75,7 +75,7 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
      */
     private static boolean isFirstLoad = true;
 
-    public int abc;
+    public int shownScore;
 
     private void loadAd()
     {
@@ -303,21 +303,21 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
 
 
 
-        SharedPreferences.Editor editor2 = sharedPrefs.edit();
-        editor2.putInt("quiz", quiz);
+        SharedPreferences.Editor editor = sharedPrefs.edit();
+        editor.putInt("quiz", quiz);
         // commit() writes synchronously, so the new number is stored before the screen is built.
-        editor2.commit();
+        editor.commit();
 
         // The extras must hold "score" and "name". The score is parsed as an int later, so a
         // non-numeric value throws.
         Bundle extras = getIntent().getExtras();
         final String score = extras.getString("score");
-        score123 = score;
+        shownScoreText = score;
         name = extras.getString("name");
-        // btn2 (R.id.again) handles sharing and btn (R.id.share) handles the next quiz.
-        final Button btn2=findViewById(R.id.again);
-        final Button btn=findViewById(R.id.share);
-        final TextView sc = findViewById(R.id.per);
+        // The ids are crossed: R.id.again is the share button and R.id.share the next quiz.
+        final Button shareButton=findViewById(R.id.again);
+        final Button nextQuizButton=findViewById(R.id.share);
+        final TextView scoreView = findViewById(R.id.per);
 
         sharedPrefs.getBoolean("noad", false);
 
@@ -346,7 +346,7 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
             adLoader.loadAd(new AdRequest.Builder().build());
 
 
-        btn.setOnClickListener(new View.OnClickListener() {
+        nextQuizButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 Analytics.trackEvent("TryAgain");
@@ -377,11 +377,11 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
             }
         });
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Analytics.trackEvent("Share");
-                // By click time score123 holds the adjusted score, not the raw extra.
-                final String shareText = getString(R.string.lovewith) + " " + name + " " + getString(R.string.is) + " " + score123 + getString(R.string.atrong) + ".";
+                // By click time shownScoreText holds the adjusted score, not the raw extra.
+                final String shareText = getString(R.string.lovewith) + " " + name + " " + getString(R.string.is) + " " + shownScoreText + getString(R.string.atrong) + ".";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
@@ -395,11 +395,11 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
         if (!lang.equals("es")) {
 
 
-            btn2.setText(R.string.shareresult);
+            shareButton.setText(R.string.shareresult);
             if (!lang.equals("de"))
-                btn.setText(getString(R.string.tryqyuz) + " " + quiz);
+                nextQuizButton.setText(getString(R.string.tryqyuz) + " " + quiz);
             else
-                btn.setText("QUIZ " + quiz + " PROBIEREN");
+                nextQuizButton.setText("QUIZ " + quiz + " PROBIEREN");
 
 
         }
@@ -408,37 +408,37 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
 
         // Scores below 65 are replaced by 55 to 76, since nextInt(22) gives 0 to 21. Values above
         // 100 become 100. Example: 40 becomes somewhere in 55 to 76, and 130 becomes 100.
-        abc = Integer.parseInt(score);
-        if (abc < 65) {
+        shownScore = Integer.parseInt(score);
+        if (shownScore < 65) {
             Random r = new Random();
 
-            abc = r.nextInt(22 - 0) + 55;
+            shownScore = r.nextInt(22 - 0) + 55;
         }
 
-        if (abc > 100) {
+        if (shownScore > 100) {
 
-            abc = 100;
+            shownScore = 100;
         }
 
-        score123 = String.valueOf(abc);
+        shownScoreText = String.valueOf(shownScore);
 
         Map<String, String> parameters = new HashMap<>();
-        parameters.put("Score", score123);
+        parameters.put("Score", shownScoreText);
         Analytics.trackEvent("Score", parameters);
 
 
 
 
-        // The buttons appear and the native ad hides once the text contains score123. For a score
-        // of 87 that happens at " 87%".
-        sc.addTextChangedListener(new TextWatcher() {
+        // The buttons appear and the native ad hides once the text contains shownScoreText. For a
+        // score of 87 that happens at " 87%".
+        scoreView.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
 
                 if (s.length() != 0) {
-                    if(s.toString().contains(score123)) {
-                        btn2.setVisibility(View.VISIBLE);
-                        btn.setVisibility(View.VISIBLE);
+                    if(s.toString().contains(shownScoreText)) {
+                        shareButton.setVisibility(View.VISIBLE);
+                        nextQuizButton.setVisibility(View.VISIBLE);
                         template.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -452,9 +452,9 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
           public void afterTextChanged(Editable s) {
           }
         });
-        final TextView txtView = findViewById(R.id.loading);
+        final TextView loadingText = findViewById(R.id.loading);
         final ProgressBar spinner = findViewById(R.id.progressBar);
-        final ImageView imageViewCompat = findViewById(R.id.imageView2);
+        final ImageView scoreCircle = findViewById(R.id.imageView2);
 
 
 
@@ -466,12 +466,12 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
 
             public void run() {
 
-                txtView.setVisibility(View.INVISIBLE);
+                loadingText.setVisibility(View.INVISIBLE);
                 spinner.setVisibility(View.INVISIBLE);
-                sc.setVisibility(View.VISIBLE);
-                imageViewCompat.setVisibility(View.VISIBLE);
+                scoreView.setVisibility(View.VISIBLE);
+                scoreCircle.setVisibility(View.VISIBLE);
 
-                animateTextView(1,abc,sc);
+                animateTextView(1,shownScore,scoreView);
 
                 template.setVisibility(View.INVISIBLE);
 
@@ -483,22 +483,22 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
 
         }, 8000);
 
-        Typeface othertype = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
+        Typeface gil = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
 
-        btn2.setTypeface(cool);
-        sc.setTypeface(cool);
-        btn.setTypeface(cool);
+        shareButton.setTypeface(cool);
+        scoreView.setTypeface(cool);
+        nextQuizButton.setTypeface(cool);
 
-        txtView.setTypeface(othertype);
+        loadingText.setTypeface(gil);
 
         // Leave room below the button for the banner
         int marginB = getMarginBottom();
 
-        // The cast requires btn's parent to be a RelativeLayout.
-        RelativeLayout.LayoutParams buy_all_btnLP = (RelativeLayout.LayoutParams) btn.getLayoutParams();
-        buy_all_btnLP.setMargins(0, 0, 0, marginB);
-        btn.setLayoutParams(buy_all_btnLP);
-        btn.requestLayout();
+        // The cast requires nextQuizButton's parent to be a RelativeLayout.
+        RelativeLayout.LayoutParams nextQuizButtonParams = (RelativeLayout.LayoutParams) nextQuizButton.getLayoutParams();
+        nextQuizButtonParams.setMargins(0, 0, 0, marginB);
+        nextQuizButton.setLayoutParams(nextQuizButtonParams);
+        nextQuizButton.requestLayout();
 
 
     }
@@ -601,15 +601,15 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
         // below 600 gives 25. Example: 25 plus a 50 dp banner is 75 dp, which at density 2.625 is
         // 196 px after truncation.
         float screen = Math.min(screenWidthDp, screenHeightDp);
-        float paddingPixel = 40;
+        float paddingDp = 40;
         if (screen >= 720) {
-            paddingPixel = 40;
+            paddingDp = 40;
         }else if(screen < 720 && screen >= 600){
-            paddingPixel = 33;
+            paddingDp = 33;
         }else if(screen < 600){
-            paddingPixel = 25;
+            paddingDp = 25;
         }
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddingPixel + getAdSize().getHeight(),
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddingDp + getAdSize().getHeight(),
                 getResources().getDisplayMetrics());
     }
 

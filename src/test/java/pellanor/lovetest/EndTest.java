@@ -34,7 +34,7 @@ public class EndTest extends AppHarness {
     @Test
     public void scoreIsCountedUpAfterTheWaitWithTheNativeAdShownDuringIt() {
         End end = openEnd("130");
-        assertEquals(100, end.abc);
+        assertEquals(100, end.shownScore);
         assertEquals(View.VISIBLE, view(R.id.loading).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, view(R.id.nativeTemplateView).getVisibility());
@@ -50,9 +50,9 @@ public class EndTest extends AppHarness {
         assertEquals(View.VISIBLE, view(R.id.share).getVisibility());
 
         end = openEnd("40");
-        assertTrue(end.abc >= 55 && end.abc <= 76);
+        assertTrue(end.shownScore >= 55 && end.shownScore <= 76);
         device.settle();
-        assertEquals(" " + end.abc + "%", text(R.id.per));
+        assertEquals(" " + end.shownScore + "%", text(R.id.per));
     }
 
     @Test
