@@ -509,7 +509,7 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
         DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(0.8f);
 
         // Every step is posted at once, and each delay grows with the value. Example for 1 to 87:
-        // difference is 86, and at x = 43 the interpolation of 0.5 is about 0.670, so the delay is
+        // difference is 86, and at step 43 the interpolation of 0.5 is about 0.670, so the delay is
         // 67 × 43 = 2881 ms.
         int start = Math.min(initialValue, finalValue);
         int end = Math.max(initialValue, finalValue);
@@ -518,21 +518,18 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
         Handler handler = new Handler(); // posts the updates on this thread's looper
 
         while (start < end) {
-            int x = start; // refactor integer to be effectively final, Java 8 not required
-
             int delay;
-            float iterationProcess = x / (float) difference;
+            float iterationProcess = start / (float) difference;
             float interpolation = decelerateInterpolator.getInterpolation(iterationProcess);
-            delay = Math.round(100 * interpolation) * x; // dynamic delay value
+            delay = Math.round(100 * interpolation) * start; // dynamic delay value
 
-            int finalV;
+            final int finalCount;
             if (initialValue > finalValue) {
-                finalV = initialValue - x;
+                finalCount = initialValue - start;
             }
             else {
-                finalV  = x;
+                finalCount = start;
             }
-            final int finalCount = finalV;
 
             handler.postDelayed(new Runnable() {
                 @Override
@@ -546,7 +543,7 @@ public class End extends AppCompatActivity implements MaxAdListener, MaxAdViewAd
 
                     }
                 }
-            }, delay); // delay is now a dynamic variable
+            }, delay);
             start++;
         }}
 
