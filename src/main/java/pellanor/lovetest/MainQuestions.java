@@ -73,7 +73,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
      */
     public List<Questions> answers;
     private int retryAttempt;
-    boolean kids2 = false;
+    boolean kids = false;
     /**
      * Running total of option weight times scale. It starts at 0 for each new instance.
      */
@@ -209,8 +209,8 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
             EndIntent.putExtra("name",name);
             // The End score is the accumulated score plus 10, truncated to an int and capped at
             // 100. The cast binds to score alone, so 71.8 gives 71 + 10 = 81, and 94.0 gives 104,
-            // which is capped to 100. The result is passed as a String, not a number. LoadAd and
-            // MoveToNextScreen build the same extra, so all three must change together.
+            // which is capped to 100. The result is passed as a String, not a number. finishQuiz
+            // and MoveToNextScreen build the same extra, so all three must change together.
             EndIntent.putExtra("score", String.valueOf(score+10 > 100 ? 100 : (int) score + 10));
 
             startActivity(EndIntent);
@@ -260,22 +260,21 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
     /**
      * Created in onCreate before any Review() call. Review() reads it without a null check.
      */
-    public ReviewManager manager2;
+    public ReviewManager reviewManager;
     /**
-     * Requests and launches the in-app review flow through manager2. It must run after manager2 is
-     * assigned in onCreate, or the first call dereferences null. Each outcome is reported as an
-     * Analytics event.
+     * Requests and launches the in-app review flow through reviewManager. It must run after
+     * reviewManager is assigned in onCreate, or the first call dereferences null. Each outcome is
+     * reported as an Analytics event.
      */
     private void Review(){
-        ReviewManager manager = manager2;
-        Task<ReviewInfo> request = manager.requestReviewFlow();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // We can get the ReviewInfo object
                 ReviewInfo reviewInfo = task.getResult();
                 // launchReviewFlow completes whether or not a dialog was actually shown.
                 // "NewReviewShown" therefore marks only that the flow ended.
-                Task<Void> flow = manager.launchReviewFlow(this, reviewInfo);
+                Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
                 flow.addOnCompleteListener(task2 -> {
                     // The flow has finished.
                     Analytics.trackEvent("NewReviewShown");
@@ -286,8 +285,8 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
                 // A ReviewException carries a numeric error code, which is sent as its own event.
                 // Any other failure is logged under a single fixed event name.
                 if (task.getException() instanceof ReviewException) {
-                    ReviewException myErrorName = (ReviewException)task.getException();
-                    Analytics.trackEvent("Error: " + myErrorName.getErrorCode());
+                    ReviewException reviewException = (ReviewException)task.getException();
+                    Analytics.trackEvent("Error: " + reviewException.getErrorCode());
 
                 } else {
                     Analytics.trackEvent("ErrorLMAO");
@@ -310,10 +309,10 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
         // Expects the launching Intent to carry extras with a "name" string. getExtras() returns
         // null when there are none, and the next line would then throw.
         name = bun.getString("name");
-        kids2 = AppPref.getBoolean("kids",false);
+        kids = AppPref.getBoolean("kids",false);
 
         Analytics.trackEvent("Quiz: " + quizNo);
-        manager2 = ReviewManagerFactory.create(this);
+        reviewManager = ReviewManagerFactory.create(this);
         boolean reviewed2 = AppPref.getBoolean("rate2", false);
 
         // The first review prompt fires once, on quiz 2. The "rate2" flag is committed right after
@@ -818,11 +817,11 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
         // Must come after setContentView, so the banner is added on top of the inflated layout
         // rather than under it.
         createBannerAd();
-        final TextView answerone = (TextView) findViewById(R.id.answerone);
-        final TextView answertwo = (TextView) findViewById(R.id.answertwo);
-        final TextView answerthree = (TextView) findViewById(R.id.answerthree);
-        final TextView question = (TextView) findViewById(R.id.question);
-        final TextView progress = (TextView) findViewById(R.id.progress);
+        final TextView answerone = findViewById(R.id.answerone);
+        final TextView answertwo = findViewById(R.id.answertwo);
+        final TextView answerthree = findViewById(R.id.answerthree);
+        final TextView question = findViewById(R.id.question);
+        final TextView progress = findViewById(R.id.progress);
         // answers.get(0) needs a non-empty list. Only quiz numbers that have a branch above fill
         // it; for any other value it stays empty. The replace also needs name to be non-null,
         // because String.replace throws on a null replacement. Text is stored with the literal
@@ -835,11 +834,11 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
         Typeface gil = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
         // Raises the progress label above the banner area. The bottom margin is the adaptive
         // banner height plus a screen-size padding, in pixels.
-        int dpheight = getMarginBottom();
+        int marginBottom = getMarginBottom();
 
-        RelativeLayout.LayoutParams RLPrams = (RelativeLayout.LayoutParams) progress.getLayoutParams();
-        RLPrams.setMargins(0, 0, 0, dpheight);
-        progress.setLayoutParams(RLPrams);
+        RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) progress.getLayoutParams();
+        progressParams.setMargins(0, 0, 0, marginBottom);
+        progress.setLayoutParams(progressParams);
         progress.requestLayout();
 
         question.setTypeface(lovesome);
@@ -861,7 +860,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
                 // The quiz is fixed at ten questions. The tenth answer ends it here instead of
                 // drawing another question, so every quiz branch must add at least ten entries.
                 if (count == 10) {
-                    LoadAd();
+                    finishQuiz();
                 } else {
                     question.setText(("" + answers.get(count).question).replace("Andy",name));
                     answerone.setText(("" + answers.get(count).option1).replace("Andy",name));
@@ -882,7 +881,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
                 score += answers.get(count).optionTwoScore * scale;
                 count += 1;
                 if (count == 10) {
-                    LoadAd();
+                    finishQuiz();
                 } else {
                     question.setText(("" + answers.get(count).question).replace("Andy",name));
 
@@ -902,7 +901,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
                 score += answers.get(count).optionThreeScore * scale;
                 count += 1;
                 if (count == 10) {
-                    LoadAd();
+                    finishQuiz();
                 } else {
                     question.setText(("" + answers.get(count).question).replace("Andy",name));
                     answerone.setText(("" + answers.get(count).option1).replace("Andy",name));
@@ -913,7 +912,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
             }
         });
     }
-    public void LoadAd()
+    public void finishQuiz()
     {
         SharedPreferences AppPref = PreferenceManager.getDefaultSharedPreferences(MainQuestions.this);
         SharedPreferences.Editor editor = AppPref.edit();
@@ -951,7 +950,7 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
         startActivity(intent);
     }
     /**
-     * Opens End with the same name and score extras as LoadAd and onAdHidden.
+     * Opens End with the same name and score extras as finishQuiz and onAdHidden.
      */
     public void MoveToNextScreen() {
 
@@ -1017,25 +1016,25 @@ public class MainQuestions extends Activity implements MaxAdListener, MaxAdViewA
         float heightDp = screenHeightPixel / displayMetrics.density;
         // Uses the shorter side, so the tablet thresholds give the same result in portrait and
         // landscape.
-        float screenWidthDp = Math.min( widthDp, heightDp );
+        float smallerSideDp = Math.min( widthDp, heightDp );
 
 
         float margin = 15;
-        if( screenWidthDp >= 720 ) {
+        if( smallerSideDp >= 720 ) {
             // For larger tablets
             margin = 30;
-        } else if( screenWidthDp >= 600 ) {
+        } else if( smallerSideDp >= 600 ) {
             // For smaller tablets
             margin = 23;
         }
 
         // AdSize heights are in dp, which is why this value is added to the dp padding before a
         // single conversion to pixels.
-        int heightPixelAd = getAdSize().getHeight();
+        int adHeightDp = getAdSize().getHeight();
 
 
         // Calculate the total margin in dp
-        float totalMarginDp = heightPixelAd + margin;
+        float totalMarginDp = adHeightDp + margin;
 
         // Convert back to pixels
         int totalMarginPixels = (int) TypedValue.applyDimension(
